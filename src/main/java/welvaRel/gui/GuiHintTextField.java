@@ -1,0 +1,39 @@
+package welvaRel.gui;
+
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiTextField;
+import net.minecraft.client.resources.I18n;
+
+/**
+ * Text field that shows a grey hint as its own text until it is focused.
+ */
+public class GuiHintTextField extends GuiTextField
+{
+	private String hint = "";
+	public GuiHintTextField(int componentId, FontRenderer fontrendererObj, int x, int y, int par5Width, int par6Height, String hint)
+	{
+		super(componentId, fontrendererObj, x, y, par5Width, par6Height);
+		this.hint = hint;
+		
+		this.func_146180_a(hint);
+		this.func_146193_g(7829367);  //R:119, G:119, B:119
+	}
+	@Override
+	public void func_146192_a(int mouseX, int mouseY, int mouseButton)
+	{
+		super.func_146192_a(mouseX, mouseY, mouseButton);
+		
+		// Focusing while the hint is showing clears the text and switches it to white. Clicking
+		// with an empty field puts the grey hint back.
+		if(this.func_146206_l() && this.func_146179_b().equals(hint))
+		{
+			this.func_146180_a(I18n.func_135052_a(""));
+			this.func_146193_g(16777215);
+		}
+		else if(this.func_146179_b().equals(""))
+		{
+			this.func_146180_a(hint);
+			this.func_146193_g(7829367);  //R:119, G:119, B:119
+		}
+	}
+}
