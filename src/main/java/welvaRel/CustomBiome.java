@@ -124,18 +124,18 @@ public class CustomBiome extends Biome {
 
                     if (EntitySpider.class.isAssignableFrom(entry.getEntityClass())) {
                         this.field_76761_J.add(new SpawnListEntry(EntitySpider.class, 100, 4, 4));
-                    } else if (EntityZombie.class.isAssignableFrom(entry.getEntityClass())) {
-                        this.field_76761_J.add(new SpawnListEntry(EntityZombie.class, 95, 4, 4));
                     } else if (EntityZombieVillager.class.isAssignableFrom(entry.getEntityClass())) {
                         this.field_76761_J.add(new SpawnListEntry(EntityZombieVillager.class, 5, 1, 1));
+                    } else if (EntityHusk.class.isAssignableFrom(entry.getEntityClass())) {
+                        this.field_76761_J.add(new SpawnListEntry(EntityHusk.class, 80, 4, 4));
+                    } else if (EntityZombie.class.isAssignableFrom(entry.getEntityClass())) {
+                        this.field_76761_J.add(new SpawnListEntry(EntityZombie.class, 95, 4, 4));
                     } else if (EntitySkeleton.class.isAssignableFrom(entry.getEntityClass())) {
                         this.field_76761_J.add(new SpawnListEntry(EntitySkeleton.class, 100, 4, 4));
                     } else if (EntityCreeper.class.isAssignableFrom(entry.getEntityClass())) {
                         this.field_76761_J.add(new SpawnListEntry(EntityCreeper.class, 100, 4, 4));
                     } else if (EntityEnderman.class.isAssignableFrom(entry.getEntityClass())) {
                         this.field_76761_J.add(new SpawnListEntry(EntityEnderman.class, 10, 1, 4));
-                    } else if (EntityHusk.class.isAssignableFrom(entry.getEntityClass())) {
-                        this.field_76761_J.add(new SpawnListEntry(EntityHusk.class, 80, 4, 4));
                     } else if (EntityStray.class.isAssignableFrom(entry.getEntityClass())) {
                         this.field_76761_J.add(new SpawnListEntry(EntityStray.class, 80, 4, 4));
                     }
@@ -143,6 +143,8 @@ public class CustomBiome extends Biome {
 
                     if (EntityChicken.class.isAssignableFrom(entry.getEntityClass())) {
                         this.field_76762_K.add(new SpawnListEntry(EntityChicken.class, 10, 4, 4));
+                    } else if (EntityMooshroom.class.isAssignableFrom(entry.getEntityClass())) {
+                        this.field_76762_K.add(new SpawnListEntry(EntityMooshroom.class, 8, 4, 8));
                     } else if (EntityCow.class.isAssignableFrom(entry.getEntityClass())) {
                         this.field_76762_K.add(new SpawnListEntry(EntityCow.class, 8, 4, 4));
                     } else if (EntityDonkey.class.isAssignableFrom(entry.getEntityClass())) {
@@ -151,8 +153,6 @@ public class CustomBiome extends Biome {
                         this.field_76762_K.add(new SpawnListEntry(EntityHorse.class, 5, 2, 6));
                     } else if (EntityLlama.class.isAssignableFrom(entry.getEntityClass())) {
                         this.field_76762_K.add(new SpawnListEntry(EntityLlama.class, 8, 4, 4));
-                    } else if (EntityMooshroom.class.isAssignableFrom(entry.getEntityClass())) {
-                        this.field_76762_K.add(new SpawnListEntry(EntityMooshroom.class, 8, 4, 8));
                     } else if (EntityMule.class.isAssignableFrom(entry.getEntityClass())) {
                         this.field_76762_K.add(new SpawnListEntry(EntityMule.class, 8, 4, 4));
                     } else if (EntityOcelot.class.isAssignableFrom(entry.getEntityClass())) {

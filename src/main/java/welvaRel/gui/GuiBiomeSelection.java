@@ -38,8 +38,7 @@ public class GuiBiomeSelection extends CustomGui {
 		this.field_146292_n.add(done = new GuiButton(1, this.centreColumn, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("gui.done", new Object[0])));
         this.field_146292_n.add(new GuiButton(2, this.rightColumn, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("Delete Custom Biome", new Object[0])));
 
-		// The bulk disable and enable buttons only change the in-memory list. Nothing is saved
-		// until a row is toggled, and the Done state is not updated.
+		// The bulk disable and enable buttons save the list and set Done, as a row toggle does.
 		this.field_146292_n.add(new GuiButton(3, 10, this.field_146295_m/2, 75, 20, I18n.func_135052_a("da", new Object[0])));
 		this.field_146292_n.add(new GuiButton(4, 10, this.field_146295_m/2 - 25, 75, 20, I18n.func_135052_a("ea", new Object[0])));
 	}
@@ -73,12 +72,16 @@ public class GuiBiomeSelection extends CustomGui {
                 for (CustomBiome.BiomeProcessor.Payload payload : biomeList) {
                     payload.enabled = false;
                 }
+                Utils.saveBiomeListRaw(biomeList);
+                done.field_146124_l = false;
                 break;
 
             case 4:
                 for (CustomBiome.BiomeProcessor.Payload payload : biomeList) {
                     payload.enabled = true;
                 }
+                Utils.saveBiomeListRaw(biomeList);
+                done.field_146124_l = true;
                 break;
 
             default:

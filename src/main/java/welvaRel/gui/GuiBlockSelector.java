@@ -130,12 +130,13 @@ public class GuiBlockSelector extends CustomGui {
 
         this.func_73732_a(this.field_146289_q, I18n.func_135052_a("?", new Object[0]), 18 + row * 25, startY + 4 + column * 25, 0x00FFFFFF);
 
+        // The heading names the layer being edited, as the button that opened this screen does.
+        String layer = layer1 ? I18n.func_135052_a("Layer", new Object[0]) + " 1: " : I18n.func_135052_a("Layers", new Object[0]) + " 2 + 3: ";
         if(selected != null){
-            // The heading always says layer 1, even when this screen is editing the other layer.
-            this.func_73732_a(this.field_146289_q, I18n.func_135052_a("Layer", new Object[0]) + " 1: " + selected.func_149732_F(), this.field_146294_l/2, 10, 0x00FFFFFF);
+            this.func_73732_a(this.field_146289_q, layer + selected.func_149732_F(), this.field_146294_l/2, 10, 0x00FFFFFF);
         }
         else{
-            this.func_73732_a(this.field_146289_q, I18n.func_135052_a("Layer", new Object[0]) + " 1: " + I18n.func_135052_a("tile.custom.name", new Object[0]), this.field_146294_l/2, 10, 0x00FFFFFF);
+            this.func_73732_a(this.field_146289_q, layer + I18n.func_135052_a("tile.custom.name", new Object[0]), this.field_146294_l/2, 10, 0x00FFFFFF);
         }
 
         RenderHelper.func_74518_a();
