@@ -81,9 +81,9 @@ public class Main {
                 return;
         }
         BlockPos pos = new BlockPos(Integer.parseInt(words[1]), 64, Integer.parseInt(words[2]));
-        if (mc.world == null)
-            throw new IndexOutOfBoundsException("no world yet");
-        if (words[0].equals("biome")) {
+        if (mc.world == null) {
+            System.out.println(USAGE);
+        } else if (words[0].equals("biome")) {
             printBiome(mc.world.func_180494_b(pos));
         } else if (words[0].equals("tick")) {
             player.field_70170_p = mc.world;
@@ -97,7 +97,7 @@ public class Main {
             MinecraftForge.ORE_GEN_BUS.post(event);
             System.out.println(words[3] + " at " + words[1] + "," + words[2] + ": " + event.getResult());
         } else {
-            throw new IndexOutOfBoundsException(words[0]);
+            System.out.println(USAGE);
         }
     }
 
