@@ -66,6 +66,7 @@ public class ScreensTest extends ModFixture {
         assertEquals(Block.func_149729_e(2), biome.layer1);
         press(2);
         clickOn("?");
+        assertTrue(shows("Layer 1: Custom block"));
         clickOn(I18n.func_135052_a("cm"));
         type("ab");
         assertFalse(button(0).field_146124_l);
