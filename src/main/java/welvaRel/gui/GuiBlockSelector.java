@@ -16,6 +16,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.GameData;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.math.NumberUtils;
 
 public class GuiBlockSelector extends CustomGui {
     private Block selected;
@@ -117,10 +118,10 @@ public class GuiBlockSelector extends CustomGui {
             this.selected = null;
         }
 
-		// The custom-ID option allows Done only when the field text is numeric.
+		// The custom-ID option allows Done only when the field text is a number that fits an int.
 		if(selected == null){
             customIDField.func_146194_f();
-            if(StringUtils.isNumeric(customIDField.func_146179_b()))
+            if(StringUtils.isNumeric(customIDField.func_146179_b()) && NumberUtils.toInt(customIDField.func_146179_b(), -1) >= 0)
                 done.field_146124_l = true;
             else
                 done.field_146124_l = false;

@@ -42,8 +42,8 @@ public class GuiOreSpawning extends CustomGui{
 				}
 			}
 			
-			// Sorts by the display name of each entry's first item, so every ore name added must
-			// have at least one item registered.
+			// Sorts by the display name of each entry's first item, or by the ore name where it has
+			// no items.
 			Collections.sort(ores);
 		}
 		
@@ -154,9 +154,9 @@ public class GuiOreSpawning extends CustomGui{
 			
 			new ColouredButton(0, insideLeft, yPos, 90, insideSlotHeight, I18n.func_135052_a(enabled?"Enabled":"Disabled", new Object[0]), enabled?0x00FF00:0xFF0000, enabled?0x55FF55:0xFF3333).func_146112_a(GuiOreSpawning.this.field_146297_k, mouseXIn, mouseYIn);
 			
-			// Shows the display name of the first item registered under the ore name; an ore name
-			// with no items would fail here.
-			GuiOreSpawning.this.func_73731_b(GuiOreSpawning.this.field_146289_q, OreDictionary.getOres(OreDictionary.getOreName(GuiOreSpawning.this.ores.get(entryID).id)).get(0).func_82833_r(), insideLeft + 95, yPos + 6, 0xFFFFFF);
+			// Shows the display name of the first item registered under the ore name, or the ore
+			// name itself while it has no items.
+			GuiOreSpawning.this.func_73731_b(GuiOreSpawning.this.field_146289_q, GuiOreSpawning.this.ores.get(entryID).displayName(), insideLeft + 95, yPos + 6, 0xFFFFFF);
 			
 		}
 	}

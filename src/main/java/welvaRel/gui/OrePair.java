@@ -16,11 +16,18 @@ public class OrePair implements Comparable<OrePair>, Serializable{
 	}
 	
 	/**
-	 * Compares the display names of the first items; throws if either ore name has no items.
+	 * Compares the display names of the first items, or the ore names where there are no items.
 	 */
 	public int compareTo(OrePair other){
 		
-		return OreDictionary.getOres(OreDictionary.getOreName(this.id)).get(0).func_82833_r().compareTo(OreDictionary.getOres(OreDictionary.getOreName(other.id)).get(0).func_82833_r());
+		return displayName().compareTo(other.displayName());
+	}
+	
+	/** The display name of the first item registered under the ore name, or the ore name itself while it has none. */
+	String displayName(){
+		
+		String name = OreDictionary.getOreName(this.id);
+		return OreDictionary.getOres(name).isEmpty() ? name : OreDictionary.getOres(name).get(0).func_82833_r();
 	}
 
 }

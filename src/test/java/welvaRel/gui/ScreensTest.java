@@ -72,6 +72,11 @@ public class ScreensTest extends ModFixture {
         assertFalse(button(0).field_146124_l);
         mc.press((char) 0, 14);
         mc.press((char) 0, 14);
+        // Digits past what an int holds keep Done off.
+        type("9999999999");
+        assertFalse(button(0).field_146124_l);
+        for (int i = 0; i < 10; i++)
+            mc.press((char) 0, 14);
         type("12");
         assertTrue(button(0).field_146124_l);
         press(0);
@@ -87,8 +92,10 @@ public class ScreensTest extends ModFixture {
 
     @Test
     public void oreSettingsReachTheBiomeOnlyThroughSave() throws IOException {
+        // An ore name with no items yet is listed by its own name.
+        OreDictionary.getOreID("oreCopper");
         GuiCustomBiome biome = openCustomBiome();
-        toggle(8, "Coal Ore", 0);
+        toggle(8, "oreCopper", 0);
         assertTrue(biome.ores.isEmpty());
         toggle(8, "Coal Ore", 1);
         assertEquals("oreCoal", OreDictionary.getOreName(biome.ores.get(0).id));
