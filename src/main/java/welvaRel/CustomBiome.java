@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Random;
 
 import welvaRel.gui.EnchantmentPair;
@@ -54,10 +55,13 @@ public class CustomBiome extends Biome {
     public ArrayList<EnchantmentPair> enchantments;
 
     /**
-     * Custom ids are handed out from 50 upwards, skipping any id already held in nameToID.
+     * Custom ids are handed out from 50 upwards, skipping any id already held in nameToID or
+     * savedIDs.
      */
     private static int nextToUse = 50;
     private static HashMap<String, Integer> nameToID = new HashMap<String, Integer>();
+    /** Every custom id read from disk, kept even where a later entry of the same name replaces it in nameToID. */
+    private static HashSet<Integer> savedIDs = new HashSet<Integer>();
 
     private int treeType;
 
@@ -176,7 +180,7 @@ public class CustomBiome extends Biome {
     /**
      * Reserves the name-to-id pairs from every single-player save and from the drop-in list, so
      * new biomes never reuse an id already on disk. The drop-in entries are read last and
-     * overwrite save entries with the same name.
+     * overwrite save entries with the same name in nameToID; savedIDs keeps both ids.
      */
     static void populateList(){
 
@@ -189,6 +193,7 @@ public class CustomBiome extends Biome {
                 for(BiomeProcessor.Payload payload: payloads){
                     if(payload instanceof BiomeProcessor.Payload.CustomPayload){
                         nameToID.put(((BiomeProcessor.Payload.CustomPayload) payload).name, payload.id);
+                        savedIDs.add(payload.id);
                     }
                 }
 
@@ -203,6 +208,7 @@ public class CustomBiome extends Biome {
         for(BiomeProcessor.Payload payload : Utils.getRawBiomeList()){
             if(payload instanceof BiomeProcessor.Payload.CustomPayload){
                 nameToID.put(((BiomeProcessor.Payload.CustomPayload) payload).name, payload.id);
+                savedIDs.add(payload.id);
             }
         }
     }
@@ -213,7 +219,7 @@ public class CustomBiome extends Biome {
      * the call returns 52 and leaves nextToUse at 53.
      */
     public static int getNextToUse(String name) {
-        while (nameToID.containsValue(nextToUse)) {
+        while (nameToID.containsValue(nextToUse) || savedIDs.contains(nextToUse)) {
             nextToUse++;
         }
 
@@ -221,7 +227,7 @@ public class CustomBiome extends Biome {
 
         nameToID.put(name, out);
 
-        while (nameToID.containsValue(nextToUse)) {
+        while (nameToID.containsValue(nextToUse) || savedIDs.contains(nextToUse)) {
             nextToUse++;
         }
 

@@ -52,7 +52,7 @@ public class Utils {
         try {
             SLAPI.save(list, dir);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

@@ -36,6 +36,12 @@ public class GuiBiomeSelection extends CustomGui {
 		this.field_146292_n.clear();
 		this.field_146292_n.add(new GuiButton(0, this.leftColumn, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("Add Custom Biome", new Object[0])));
 		this.field_146292_n.add(done = new GuiButton(1, this.centreColumn, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("gui.done", new Object[0])));
+		// Done is only allowed while at least one biome is enabled, as after a row toggle.
+		done.field_146124_l = false;
+		for (CustomBiome.BiomeProcessor.Payload payload : biomeList) {
+		    if(payload.enabled)
+		        done.field_146124_l = true;
+		}
         this.field_146292_n.add(new GuiButton(2, this.rightColumn, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("Delete Custom Biome", new Object[0])));
 
 		// The bulk disable and enable buttons save the list and set Done, as a row toggle does.

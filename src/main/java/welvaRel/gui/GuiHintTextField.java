@@ -24,13 +24,13 @@ public class GuiHintTextField extends GuiTextField
 		super.func_146192_a(mouseX, mouseY, mouseButton);
 		
 		// Focusing while the hint is showing clears the text and switches it to white. Clicking
-		// with an empty field puts the grey hint back.
+		// away from an empty field puts the grey hint back.
 		if(this.func_146206_l() && this.func_146179_b().equals(hint))
 		{
 			this.func_146180_a(I18n.func_135052_a(""));
 			this.func_146193_g(16777215);
 		}
-		else if(this.func_146179_b().equals(""))
+		else if(!this.func_146206_l() && this.func_146179_b().equals(""))
 		{
 			this.func_146180_a(hint);
 			this.func_146193_g(7829367);  //R:119, G:119, B:119
