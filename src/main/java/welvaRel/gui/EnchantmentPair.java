@@ -19,6 +19,6 @@ public class EnchantmentPair implements Comparable<EnchantmentPair>, Serializabl
     public int compareTo(EnchantmentPair other) {
         // Orders pairs by translated potion name. The id is used as an index into the registry's
         // value list, so it must be a valid position in that list.
-        return I18n.func_135052_a(((Potion) ForgeRegistries.POTIONS.getValues().get(id)).func_76393_a(), new Object[0]).compareTo(I18n.func_135052_a(((Potion) ForgeRegistries.POTIONS.getValues().get(other.id)).func_76393_a(), new Object[0]));
+        return I18n.func_135052_a(((Potion) ForgeRegistries.POTIONS.getValues().get(id)).func_76393_a()).compareTo(I18n.func_135052_a(((Potion) ForgeRegistries.POTIONS.getValues().get(other.id)).func_76393_a()));
     }
 }

@@ -41,7 +41,7 @@ public class GuiBiomeDelete extends CustomGui {
 		list.func_148134_d(7, 8);
 
 		this.field_146292_n.clear();
-		this.field_146292_n.add(new GuiButton(0, this.centreColumn, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("gui.done", new Object[0])));
+		this.field_146292_n.add(new GuiButton(0, this.centreColumn, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("gui.done")));
 	}
 
 	@Override
@@ -130,7 +130,7 @@ public class GuiBiomeDelete extends CustomGui {
 
 				// Built anew each frame and drawn only; clicks are handled by the slot click
 				// method, not by this button.
-				GuiButton deleteButton = new GuiButton(0, insideLeft, yPos, 90, insideSlotHeight, I18n.func_135052_a("Delete", new Object[0]));
+				GuiButton deleteButton = new GuiButton(0, insideLeft, yPos, 90, insideSlotHeight, I18n.func_135052_a("Delete"));
 
 				deleteButton.func_146112_a(GuiBiomeDelete.this.field_146297_k, mouseXIn, mouseYIn);
 

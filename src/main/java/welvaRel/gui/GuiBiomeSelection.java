@@ -34,19 +34,19 @@ public class GuiBiomeSelection extends CustomGui {
 		list.func_148134_d(7, 8);
 
 		this.field_146292_n.clear();
-		this.field_146292_n.add(new GuiButton(0, this.leftColumn, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("Add Custom Biome", new Object[0])));
-		this.field_146292_n.add(done = new GuiButton(1, this.centreColumn, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("gui.done", new Object[0])));
+		this.field_146292_n.add(new GuiButton(0, this.leftColumn, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("Add Custom Biome")));
+		this.field_146292_n.add(done = new GuiButton(1, this.centreColumn, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("gui.done")));
 		// Done is only allowed while at least one biome is enabled, as after a row toggle.
 		done.field_146124_l = false;
 		for (CustomBiome.BiomeProcessor.Payload payload : biomeList) {
 		    if(payload.enabled)
 		        done.field_146124_l = true;
 		}
-        this.field_146292_n.add(new GuiButton(2, this.rightColumn, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("Delete Custom Biome", new Object[0])));
+        this.field_146292_n.add(new GuiButton(2, this.rightColumn, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("Delete Custom Biome")));
 
 		// The bulk disable and enable buttons save the list and set Done, as a row toggle does.
-		this.field_146292_n.add(new GuiButton(3, 10, this.field_146295_m/2, 75, 20, I18n.func_135052_a("da", new Object[0])));
-		this.field_146292_n.add(new GuiButton(4, 10, this.field_146295_m/2 - 25, 75, 20, I18n.func_135052_a("ea", new Object[0])));
+		this.field_146292_n.add(new GuiButton(3, 10, this.field_146295_m/2, 75, 20, I18n.func_135052_a("da")));
+		this.field_146292_n.add(new GuiButton(4, 10, this.field_146295_m/2 - 25, 75, 20, I18n.func_135052_a("ea")));
 	}
 	
 	@Override
@@ -54,7 +54,7 @@ public class GuiBiomeSelection extends CustomGui {
 		this.func_146276_q_();
 
 		this.list.func_148128_a(mouseX, mouseY, partialTicks);
-		this.func_73732_a(this.field_146289_q, I18n.func_135052_a("instructions", new Object[0]), this.field_146294_l / 2, 12, 0x00FFFFFF);
+		this.func_73732_a(this.field_146289_q, I18n.func_135052_a("instructions"), this.field_146294_l / 2, 12, 0x00FFFFFF);
 
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
@@ -152,7 +152,7 @@ public class GuiBiomeSelection extends CustomGui {
 		protected void func_180791_a(int entryID, int insideLeft, int yPos, int insideSlotHeight, int mouseXIn, int mouseYIn) {
 			if (GuiBiomeSelection.this.biomeList.size() != 0) {
 			    boolean enabled = (GuiBiomeSelection.this.biomeList.get(entryID)).enabled;
-                ColouredButton button = new ColouredButton(0, insideLeft, yPos, 90, insideSlotHeight, I18n.func_135052_a(enabled ? "Enabled" : "Disabled", new Object[0]), enabled ? 0x00FF00 : 0xFF0000, enabled ? 0x55FF55 : 0xFF3333);
+                ColouredButton button = new ColouredButton(0, insideLeft, yPos, 90, insideSlotHeight, I18n.func_135052_a(enabled ? "Enabled" : "Disabled"), enabled ? 0x00FF00 : 0xFF0000, enabled ? 0x55FF55 : 0xFF3333);
 				button.func_146112_a(GuiBiomeSelection.this.field_146297_k, mouseXIn, mouseYIn);
 
 				if(GuiBiomeSelection.this.biomeList.get(entryID) instanceof CustomBiome.BiomeProcessor.Payload.StandardPayload) {
@@ -161,7 +161,7 @@ public class GuiBiomeSelection extends CustomGui {
                     String[] names = name.split("(?<=[^ ])(?=[A-Z])");
                     name = "";
                     for (String part : names) {
-                        name += I18n.func_135052_a(part, new Object[0]) + " ";
+                        name += I18n.func_135052_a(part) + " ";
                     }
                     name = name.trim();
 

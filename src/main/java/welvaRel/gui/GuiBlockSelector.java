@@ -47,8 +47,8 @@ public class GuiBlockSelector extends CustomGui {
 				return Block.func_149682_b(o1) > Block.func_149682_b(o2) ? 1 : -1;
 			}
 		});
-		this.field_146292_n.add(done = new GuiButton(0, this.field_146294_l/2-75, this.field_146295_m - 28, 150, 20, I18n.func_135052_a("gui.done", new Object[0])));
-		customIDField = new GuiHintTextField(1, this.field_146289_q, this.field_146294_l/2-75, this.field_146295_m - 55, 150, 20, I18n.func_135052_a("cm", new Object[0]));
+		this.field_146292_n.add(done = new GuiButton(0, this.field_146294_l/2-75, this.field_146295_m - 28, 150, 20, I18n.func_135052_a("gui.done")));
+		customIDField = new GuiHintTextField(1, this.field_146289_q, this.field_146294_l/2-75, this.field_146295_m - 55, 150, 20, I18n.func_135052_a("cm"));
 	}
 	
 	@Override
@@ -129,15 +129,15 @@ public class GuiBlockSelector extends CustomGui {
         else
             done.field_146124_l = true;
 
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("?", new Object[0]), 18 + row * 25, startY + 4 + column * 25, 0x00FFFFFF);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("?"), 18 + row * 25, startY + 4 + column * 25, 0x00FFFFFF);
 
         // The heading names the layer being edited, as the button that opened this screen does.
-        String layer = layer1 ? I18n.func_135052_a("Layer", new Object[0]) + " 1: " : I18n.func_135052_a("Layers", new Object[0]) + " 2 + 3: ";
+        String layer = layer1 ? I18n.func_135052_a("Layer") + " 1: " : I18n.func_135052_a("Layers") + " 2 + 3: ";
         if(selected != null){
             this.func_73732_a(this.field_146289_q, layer + selected.func_149732_F(), this.field_146294_l/2, 10, 0x00FFFFFF);
         }
         else{
-            this.func_73732_a(this.field_146289_q, layer + I18n.func_135052_a("tile.custom.name", new Object[0]), this.field_146294_l/2, 10, 0x00FFFFFF);
+            this.func_73732_a(this.field_146289_q, layer + I18n.func_135052_a("tile.custom.name"), this.field_146294_l/2, 10, 0x00FFFFFF);
         }
 
         RenderHelper.func_74518_a();
@@ -146,7 +146,7 @@ public class GuiBlockSelector extends CustomGui {
             if(toRender != null)
                 this.func_146285_a(new ItemStack(toRender), mouseX, mouseY);
             else
-                this.func_146279_a(I18n.func_135052_a("tile.custom.name", new Object[0]), mouseX, mouseY);
+                this.func_146279_a(I18n.func_135052_a("tile.custom.name"), mouseX, mouseY);
         }
 	}
 	

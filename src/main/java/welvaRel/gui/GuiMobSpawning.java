@@ -64,10 +64,10 @@ public class GuiMobSpawning extends CustomGui{
 		list = new List();
 		list.func_148134_d(7, 8);//registerScrollButtons
 		
-		field_146292_n.add(new GuiButton(            0, this.field_146294_l / 2 + 5, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("gui.cancel", new Object[0])));
-		field_146292_n.add(new GuiButton(        1, this.field_146294_l / 2 -125, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("Save", new Object[0])));
-		field_146292_n.add(new GuiButton(        2, 10, this.field_146295_m / 2 + 5,  75, 20, I18n.func_135052_a("da", new Object[0])));
-		field_146292_n.add(new GuiButton(        3, 10, this.field_146295_m / 2 - 20,  75, 20, I18n.func_135052_a("ea", new Object[0])));
+		field_146292_n.add(new GuiButton(            0, this.field_146294_l / 2 + 5, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("gui.cancel")));
+		field_146292_n.add(new GuiButton(        1, this.field_146294_l / 2 -125, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("Save")));
+		field_146292_n.add(new GuiButton(        2, 10, this.field_146295_m / 2 + 5,  75, 20, I18n.func_135052_a("da")));
+		field_146292_n.add(new GuiButton(        3, 10, this.field_146295_m / 2 - 20,  75, 20, I18n.func_135052_a("ea")));
 	}
 
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks){//drawScreen
@@ -77,7 +77,7 @@ public class GuiMobSpawning extends CustomGui{
 		list.func_148128_a(mouseX, mouseY, partialTicks);
 		
 		super.func_73863_a(mouseX, mouseY, partialTicks);
-		this.func_73732_a(this.field_146289_q, I18n.func_135052_a("Mob Spawning Settings", new Object[0]), this.field_146294_l / 2, 12, 16777215);
+		this.func_73732_a(this.field_146289_q, I18n.func_135052_a("Mob Spawning Settings"), this.field_146294_l / 2, 12, 16777215);
 	}
 	
 	public void func_146274_d() throws IOException{//handleMouseInput
@@ -237,10 +237,10 @@ public class GuiMobSpawning extends CustomGui{
 			
 			boolean enabled = GuiMobSpawning.this.mobs.get(entryID).enabled;
 			
-			new ColouredButton(0, insideLeft, yPos, 90, insideSlotHeight, I18n.func_135052_a(enabled ? "Enabled":"Disabled", new Object[0]), enabled ? 0x00FF00:0xFF0000, enabled ? 0x55FF55:0xFF3333).func_146112_a(GuiMobSpawning.this.field_146297_k, mouseXIn, mouseYIn);
+			new ColouredButton(0, insideLeft, yPos, 90, insideSlotHeight, I18n.func_135052_a(enabled ? "Enabled":"Disabled"), enabled ? 0x00FF00:0xFF0000, enabled ? 0x55FF55:0xFF3333).func_146112_a(GuiMobSpawning.this.field_146297_k, mouseXIn, mouseYIn);
 			
 			// The label is looked up under the translation key "entity.<registry name>.name".
-			GuiMobSpawning.this.func_73731_b(GuiMobSpawning.this.field_146289_q, I18n.func_135052_a("entity."+ForgeRegistries.ENTITIES.getValues().get(GuiMobSpawning.this.mobs.get(entryID).id).getName()+".name", new Object[0]), insideLeft + 95, yPos + 6, 0xFFFFFF);
+			GuiMobSpawning.this.func_73731_b(GuiMobSpawning.this.field_146289_q, I18n.func_135052_a("entity."+ForgeRegistries.ENTITIES.getValues().get(GuiMobSpawning.this.mobs.get(entryID).id).getName()+".name"), insideLeft + 95, yPos + 6, 0xFFFFFF);
 			
 		}
 	}

@@ -22,6 +22,6 @@ public class MobPair implements Comparable<MobPair>, Serializable{
 	 */
 	public int compareTo(MobPair other){
 		
-		return I18n.func_135052_a("entity."+ForgeRegistries.ENTITIES.getValues().get(this.id).getName()+".name", new Object[0]).compareTo(I18n.func_135052_a("entity."+ForgeRegistries.ENTITIES.getValues().get(other.id).getName()+".name", new Object[0]));
+		return I18n.func_135052_a("entity."+ForgeRegistries.ENTITIES.getValues().get(this.id).getName()+".name").compareTo(I18n.func_135052_a("entity."+ForgeRegistries.ENTITIES.getValues().get(other.id).getName()+".name"));
 	}
 }
