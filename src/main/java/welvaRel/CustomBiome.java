@@ -90,7 +90,7 @@ public class CustomBiome extends Biome {
 
         // The id lookup must return 0 before registration; any other value means this biome object
         // is already registered, and the constructor throws.
-        if(!(Biome.func_185362_a(this) ==  0)){
+        if(Biome.func_185362_a(this) != 0){
             throw new RuntimeException("A biome with this name already exists!");
         }
 
@@ -335,7 +335,7 @@ public class CustomBiome extends Biome {
 
                 // precipFreq 0 disables rain with zero rainfall. 1 to 4 map to the RainValue
                 // levels, and any other value keeps the default rainfall.
-                switch (((Payload.CustomPayload) payload).precipFreq){
+                switch (customPayload.precipFreq){
                     case 0:
                         properties.func_185396_a();
                         properties.func_185395_b(0.0f);
@@ -357,7 +357,7 @@ public class CustomBiome extends Biome {
                 Color temp = Color.white;
 
                 // Each step darkens the water colour
-                for (int i = 0; i < ((Payload.CustomPayload) payload).waterColour; i++){
+                for (int i = 0; i < customPayload.waterColour; i++){
                     temp = temp.darker();
                 }
 

@@ -69,6 +69,6 @@ class ModGenLayerBiome extends GenLayer {
     private BiomeManager.BiomeEntry getWeightedBiomeEntry(){
         int totalWeight = WeightedRandom.func_76272_a(biomes);
         int weight = func_75902_a(totalWeight);
-        return (BiomeManager.BiomeEntry) WeightedRandom.func_180166_a(biomes, weight);
+        return WeightedRandom.func_180166_a(biomes, weight);
     }
 }

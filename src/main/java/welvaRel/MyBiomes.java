@@ -2,7 +2,6 @@ package welvaRel;
 
 import welvaRel.gui.EnchantmentPair;
 
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;

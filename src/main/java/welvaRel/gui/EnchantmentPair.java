@@ -3,7 +3,6 @@ package welvaRel.gui;
 import java.io.Serializable;
 
 import net.minecraft.client.resources.I18n;
-import net.minecraft.potion.Potion;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class EnchantmentPair implements Comparable<EnchantmentPair>, Serializable {
@@ -19,6 +18,6 @@ public class EnchantmentPair implements Comparable<EnchantmentPair>, Serializabl
     public int compareTo(EnchantmentPair other) {
         // Orders pairs by translated potion name. The id is used as an index into the registry's
         // value list, so it must be a valid position in that list.
-        return I18n.func_135052_a(((Potion) ForgeRegistries.POTIONS.getValues().get(id)).func_76393_a()).compareTo(I18n.func_135052_a(((Potion) ForgeRegistries.POTIONS.getValues().get(other.id)).func_76393_a()));
+        return I18n.func_135052_a(ForgeRegistries.POTIONS.getValues().get(id).func_76393_a()).compareTo(I18n.func_135052_a(ForgeRegistries.POTIONS.getValues().get(other.id).func_76393_a()));
     }
 }

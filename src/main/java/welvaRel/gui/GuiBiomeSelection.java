@@ -151,7 +151,7 @@ public class GuiBiomeSelection extends CustomGui {
 
 		protected void func_180791_a(int entryID, int insideLeft, int yPos, int insideSlotHeight, int mouseXIn, int mouseYIn) {
 			if (GuiBiomeSelection.this.biomeList.size() != 0) {
-			    boolean enabled = (GuiBiomeSelection.this.biomeList.get(entryID)).enabled;
+			    boolean enabled = GuiBiomeSelection.this.biomeList.get(entryID).enabled;
                 ColouredButton button = new ColouredButton(0, insideLeft, yPos, 90, insideSlotHeight, I18n.func_135052_a(enabled ? "Enabled" : "Disabled"), enabled ? 0x00FF00 : 0xFF0000, enabled ? 0x55FF55 : 0xFF3333);
 				button.func_146112_a(GuiBiomeSelection.this.field_146297_k, mouseXIn, mouseYIn);
 

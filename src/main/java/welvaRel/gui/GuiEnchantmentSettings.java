@@ -155,7 +155,7 @@ public class GuiEnchantmentSettings extends CustomGui
 			
 			// The stored id is an index into the registry's value order. It only matches the same
 			// potion while that order does not change.
-			Potion potion = (Potion)ForgeRegistries.POTIONS.getValues().get(enchantments.get(entryID).id);
+			Potion potion = ForgeRegistries.POTIONS.getValues().get(enchantments.get(entryID).id);
 			
 			GuiEnchantmentSettings.this.func_73731_b(field_146289_q, I18n.func_135052_a(potion.func_76393_a()), insideLeft + 30, yPos + 6, 16777215);
 			if(potion.func_76400_d())

@@ -2,7 +2,6 @@ package welvaRel.gui;
 
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiTextField;
-import net.minecraft.client.resources.I18n;
 
 /**
  * Text field that shows a grey hint as its own text until it is focused.
@@ -27,7 +26,7 @@ public class GuiHintTextField extends GuiTextField
 		// away from an empty field puts the grey hint back.
 		if(this.func_146206_l() && this.func_146179_b().equals(hint))
 		{
-			this.func_146180_a(I18n.func_135052_a(""));
+			this.func_146180_a("");
 			this.func_146193_g(16777215);
 		}
 		else if(!this.func_146206_l() && this.func_146179_b().equals(""))
