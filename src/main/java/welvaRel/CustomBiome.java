@@ -354,14 +354,14 @@ public class CustomBiome extends Biome {
                         break;
                 }
 
-                Color temp = Color.white;
+                Color waterColour = Color.white;
 
                 // Each step darkens the water colour
                 for (int i = 0; i < customPayload.waterColour; i++){
-                    temp = temp.darker();
+                    waterColour = waterColour.darker();
                 }
 
-                properties.func_185402_a(temp.getRGB());
+                properties.func_185402_a(waterColour.getRGB());
 
                 // Base height is the midpoint of min and max, and variation is their span. For
                 // example, min 0.1 and max 0.5 give base 0.3 and variation 0.4.

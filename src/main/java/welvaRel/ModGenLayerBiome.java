@@ -15,27 +15,27 @@ class ModGenLayerBiome extends GenLayer {
 
     private ArrayList<BiomeManager.BiomeEntry> biomes = new ArrayList<BiomeManager.BiomeEntry>();
 
-    ModGenLayerBiome(long size, GenLayer parent){
-        super(size);
+    ModGenLayerBiome(long baseSeed, GenLayer parent){
+        super(baseSeed);
         this.field_75909_a = parent;
 
         // Biome data lives beside the integrated server's current save, so this layer can only be
         // built while a local world is running.
-        String dir = Minecraft.func_71410_x().field_71412_D + "/saves/" + Minecraft.func_71410_x().func_71401_C().func_71270_I() + "/data/biomes.dat";
+        String path = Minecraft.func_71410_x().field_71412_D + "/saves/" + Minecraft.func_71410_x().func_71401_C().func_71270_I() + "/data/biomes.dat";
 
         // On first generation the world gets its own copy of the drop-in list, stripped of
         // disabled entries. Later loads read that copy, so edits to the drop-in list do not change
         // existing worlds.
-        if(!new File(dir).exists()){
+        if(!new File(path).exists()){
             try {
-                new File(dir).createNewFile();
+                new File(path).createNewFile();
             }catch (IOException e){
                 e.printStackTrace();
             }
-            Utils.saveBiomeListRaw(Utils.getRawBiomeList().wipeOfDisabled(), dir);
+            Utils.saveBiomeListRaw(Utils.getRawBiomeList().wipeOfDisabled(), path);
         }
 
-        for (CustomBiome.BiomeProcessor.Payload payload: Utils.getRawBiomeList(dir)) {
+        for (CustomBiome.BiomeProcessor.Payload payload: Utils.getRawBiomeList(path)) {
             if(payload.enabled){
                 // Every enabled biome gets weight 1, so all are equally likely.
                 biomes.add(new BiomeManager.BiomeEntry(CustomBiome.BiomeProcessor.convertToBiome(payload), 1));
@@ -45,7 +45,7 @@ class ModGenLayerBiome extends GenLayer {
 
     public int[] func_75904_a(int areaX, int areaY, int areaWidth, int areaHeight)
     {
-        int[] aint1 = IntCache.func_76445_a(areaWidth * areaHeight);
+        int[] biomeIds = IntCache.func_76445_a(areaWidth * areaHeight);
 
         for (int i = 0; i < areaHeight; ++i)
         {
@@ -55,11 +55,11 @@ class ModGenLayerBiome extends GenLayer {
                 // the same for a given seed and position.
                 this.func_75903_a(j + areaX, i + areaY);
 
-                aint1[j + i * areaWidth] = Biome.func_185362_a(getWeightedBiomeEntry().biome);
+                biomeIds[j + i * areaWidth] = Biome.func_185362_a(getWeightedBiomeEntry().biome);
             }
         }
 
-        return aint1;
+        return biomeIds;
     }
 
     /**

@@ -51,11 +51,10 @@ public class MyBiomesWorldType extends WorldType {
         // Two zoom steps follow the custom layer, and then edge smoothing between neighbouring
         // biomes. Only the layer seeds are set; worldSeed and the chunk settings are not used
         // here.
-        GenLayer parent = new ModGenLayerBiome(200L, parentLayer);
-        GenLayer ret =  GenLayerZoom.func_75915_a(1000L, parent, 2);
-        GenLayerBiomeEdge ret1 = new GenLayerBiomeEdge(1000L, ret);
+        GenLayer biomes = new ModGenLayerBiome(200L, parentLayer);
+        GenLayer zoomed = GenLayerZoom.func_75915_a(1000L, biomes, 2);
 
-        return ret1;
+        return new GenLayerBiomeEdge(1000L, zoomed);
     }
 
 }

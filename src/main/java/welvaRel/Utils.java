@@ -19,11 +19,11 @@ public class Utils {
         return getRawBiomeList(biomeListPath);
     }
 
-    static PayloadList getRawBiomeList(String dir){
+    static PayloadList getRawBiomeList(String path){
         PayloadList toReturn;
         try {
             // A saved list is loaded unmarked, while a freshly built default list below is marked.
-            toReturn = new PayloadList((ArrayList) SLAPI.load(dir), false);
+            toReturn = new PayloadList((ArrayList) SLAPI.load(path), false);
         } catch (FileNotFoundException e) {
             // No saved list yet: start with every standard biome enabled
             toReturn = new PayloadList(new ArrayList<>(), true);
@@ -48,9 +48,9 @@ public class Utils {
         saveBiomeListRaw(list, biomeListPath);
     }
 
-    static void saveBiomeListRaw(ArrayList<CustomBiome.BiomeProcessor.Payload> list, String dir){
+    static void saveBiomeListRaw(ArrayList<CustomBiome.BiomeProcessor.Payload> list, String path){
         try {
-            SLAPI.save(list, dir);
+            SLAPI.save(list, path);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -69,16 +69,16 @@ public class GuiBlockSelector extends CustomGui {
                 // stands for the custom-ID slot.
                 if (block == selected && !selected.func_149739_a().equals("tile.custom")) {
                     this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("textures/gui/widgets.png"));
-                    this.func_73729_b(9 + row * 25, startY - 1 + column * 25, 2, 2, 18, 18);
+                    this.func_73729_b(9 + column * 25, startY - 1 + row * 25, 2, 2, 18, 18);
                 }
                 RenderHelper.func_74520_c();
-                this.field_146296_j.func_175042_a(new ItemStack(block), 10 + row * 25, startY + column * 25);
+                this.field_146296_j.func_175042_a(new ItemStack(block), 10 + column * 25, startY + row * 25);
                 RenderHelper.func_74518_a();
 
                 // Hit boxes use strict bounds on a 15 pixel square inside a 25 pixel cell, so edge
                 // pixels miss.
-                if (mouseX > 10 + row * 25 && mouseX < 25 + row * 25 &&
-                        mouseY > startY + column * 25 && mouseY < startY + 15 + column * 25) {
+                if (mouseX > 10 + column * 25 && mouseX < 25 + column * 25 &&
+                        mouseY > startY + row * 25 && mouseY < startY + 15 + row * 25) {
                     toRender = block;
                     render = true;
                 }
@@ -86,35 +86,34 @@ public class GuiBlockSelector extends CustomGui {
                 // Selection comes from the last mouse-press position recorded in the press
                 // handler, and is applied during drawing. This means it takes effect on the next
                 // frame.
-                if (lastX > 10 + row * 25 && lastX < 25 + row * 25 &&
-                        lastY > startY + column * 25 && lastY < startY + 15 + column * 25) {
+                if (lastX > 10 + column * 25 && lastX < 25 + column * 25 &&
+                        lastY > startY + row * 25 && lastY < startY + 15 + row * 25) {
                     this.selected = block;
                 }
 
-                row += 1;
-                // Wraps to the next line once another cell would pass 30 pixels short of the
-                // screen width. The names are swapped, so row counts across the screen and column
-                // counts downward.
-                if (30 + (row) * 25 > this.field_146294_l) {
-                    row = 0;
-                    column += 1;
+                column += 1;
+                // Wraps to the next row once another cell would pass 30 pixels short of the
+                // screen width.
+                if (30 + column * 25 > this.field_146294_l) {
+                    column = 0;
+                    row += 1;
                 }
             }
 		}
 		// The last slot stands for a custom block entered by ID
 		if(selected == null){
             this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("textures/gui/widgets.png"));
-            this.func_73729_b(9 + row * 25, startY - 1 + column * 25, 2, 2, 18, 18);
+            this.func_73729_b(9 + column * 25, startY - 1 + row * 25, 2, 2, 18, 18);
         }
         RenderHelper.func_74520_c();
-        this.field_146296_j.func_175042_a(new ItemStack(Blocks.field_150346_d), 10 + row * 25, startY + column * 25);
+        this.field_146296_j.func_175042_a(new ItemStack(Blocks.field_150346_d), 10 + column * 25, startY + row * 25);
 
-        if (mouseX > 10 + row * 25 && mouseX < 25 + row * 25 &&
-                mouseY > startY + column * 25 && mouseY < startY + 15 + column * 25) {
+        if (mouseX > 10 + column * 25 && mouseX < 25 + column * 25 &&
+                mouseY > startY + row * 25 && mouseY < startY + 15 + row * 25) {
             render = true;
         }
-        if (lastX > 10 + row * 25 && lastX < 25 + row * 25 &&
-                lastY > startY + column * 25 && lastY < startY + 15 + column * 25) {
+        if (lastX > 10 + column * 25 && lastX < 25 + column * 25 &&
+                lastY > startY + row * 25 && lastY < startY + 15 + row * 25) {
             this.selected = null;
         }
 
@@ -129,7 +128,7 @@ public class GuiBlockSelector extends CustomGui {
         else
             done.field_146124_l = true;
 
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("?"), 18 + row * 25, startY + 4 + column * 25, 0x00FFFFFF);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("?"), 18 + column * 25, startY + 4 + row * 25, 0x00FFFFFF);
 
         // The heading names the layer being edited, as the button that opened this screen does.
         String layer = layer1 ? I18n.func_135052_a("Layer") + " 1: " : I18n.func_135052_a("Layers") + " 2 + 3: ";

@@ -28,11 +28,11 @@ public class GuiCustomBiome extends CustomGui implements GuiSlider.FormatHelper
 	/**
 	 * Biome name is already used by another custom biome.
 	 */
-	private boolean sn = false;
+	private boolean customNameTaken = false;
 	/**
 	 * Biome name is in use by a registered biome.
 	 */
-	private boolean snv = false;
+	private boolean registeredNameTaken = false;
 	
 	private GuiCustomSlider min, max;
 	
@@ -61,7 +61,7 @@ public class GuiCustomBiome extends CustomGui implements GuiSlider.FormatHelper
 	/**
 	 * Cycles FOREST_TREES..SAVANNA through button 19 and wraps back to FOREST_TREES.
 	 */
-	private int trees = 0;
+	private int treeType = 0;
 	public static final int FOREST_TREES = 0;
 	public static final int SNOW_FOREST = 1;
 	public static final int JUNGLE = 2;
@@ -70,8 +70,8 @@ public class GuiCustomBiome extends CustomGui implements GuiSlider.FormatHelper
 	
 	ArrayList<EnchantmentPair> enchantments = new ArrayList<>();
 	
-	private List<GuiButton> privateList;
-	private GuiCustomSlider treeS,flowers,tallGrass,mushrooms,temp,water;
+	private List<GuiButton> savedButtons;
+	private GuiCustomSlider trees,flowers,tallGrass,mushrooms,temp,water;
 	
 	GuiCustomBiome(GuiScreen parent)
 	{
@@ -81,10 +81,10 @@ public class GuiCustomBiome extends CustomGui implements GuiSlider.FormatHelper
 	public void func_73866_w_()
 	{
 		// Opening a sub-screen and coming back runs this again. The first pass builds the widgets
-		// and snapshots them into privateList. A later pass with an empty button list restores
+		// and snapshots them into savedButtons. A later pass with an empty button list restores
 		// that snapshot, so sliders and the name field keep what was entered instead of being
 		// rebuilt at their defaults.
-		if(field_146292_n.isEmpty() && privateList == null)
+		if(field_146292_n.isEmpty() && savedButtons == null)
 		{
 			super.func_73866_w_();
 			nameField = new GuiHintTextField(2, field_146289_q, centreColumn, 10, 130, 20, I18n.func_135052_a("Biome Name"));
@@ -113,7 +113,7 @@ public class GuiCustomBiome extends CustomGui implements GuiSlider.FormatHelper
 			
 			field_146292_n.add(new GuiButton(8, leftColumn, row(5), 130, 20, I18n.func_135052_a("Ore Spawning Settings")));
 			
-			field_146292_n.add(treeS = new GuiCustomSlider(new Responder(), 9, centreColumn, row(1), 130, I18n.func_135052_a("Trees per Chunk"),
+			field_146292_n.add(trees = new GuiCustomSlider(new Responder(), 9, centreColumn, row(1), 130, I18n.func_135052_a("Trees per Chunk"),
 					0.0F, 10.0F, 5.0F, this));
 			
 			field_146292_n.add(flowers = new GuiCustomSlider(new Responder(), 10, centreColumn, row(2), 130,
@@ -142,11 +142,11 @@ public class GuiCustomBiome extends CustomGui implements GuiSlider.FormatHelper
 			
 			// The snapshot holds the same button objects, so restoring it brings back their
 			// current slider positions and labels.
-			privateList = new ArrayList<GuiButton>(field_146292_n);
+			savedButtons = new ArrayList<GuiButton>(field_146292_n);
 		}
-		else if(field_146292_n.isEmpty() && privateList != null)
+		else if(field_146292_n.isEmpty() && savedButtons != null)
 		{
-			field_146292_n = new ArrayList<GuiButton>(privateList);
+			field_146292_n = new ArrayList<GuiButton>(savedButtons);
 		}
 	}
 	class Responder implements GuiPageButtonList.GuiResponder
@@ -282,7 +282,7 @@ public class GuiCustomBiome extends CustomGui implements GuiSlider.FormatHelper
 			return name + ": " + I18n.func_135052_a("gui.no");
 		case 19:
 			title = "";
-			switch(trees)
+			switch(treeType)
 			{
 			case FOREST_TREES:
 				title = "Forest";
@@ -311,9 +311,9 @@ public class GuiCustomBiome extends CustomGui implements GuiSlider.FormatHelper
 		this.func_146276_q_();
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		nameField.func_146194_f();
-		if(sn)
+		if(customNameTaken)
 			this.func_73732_a(this.field_146289_q, I18n.func_135052_a("sn"), this.field_146294_l / 2, this.field_146295_m - 40, 16711680);
-		else if(snv)
+		else if(registeredNameTaken)
 		{
 			// Index 1 is read right after index 0, so this message must split into at least two
 			// lines at width 50.
@@ -347,22 +347,22 @@ public class GuiCustomBiome extends CustomGui implements GuiSlider.FormatHelper
 		
 		// Both flags are reset on every key press, so the warning drawn in the render method
 		// always matches the current text.
-		sn = false;
+		customNameTaken = false;
 		for(CustomBiome.BiomeProcessor.Payload biome : Utils.getRawBiomeList())
 			//only fully custom biomes are checked for a clashing name
 			if(biome instanceof CustomBiome.BiomeProcessor.Payload.CustomPayload && text.equals(((CustomBiome.BiomeProcessor.Payload.CustomPayload) biome).name))
 			{
 				save.field_146124_l = false;
-				sn = true;
+				customNameTaken = true;
 			}
-		snv = false;
+		registeredNameTaken = false;
 		// The name is also checked against every registered biome's name, which covers biomes from
 		// the game and from other mods.
 		for(Biome biome : ForgeRegistries.BIOMES)
 			if(text.equals(biome.func_185359_l()))
 			{
 				save.field_146124_l = false;
-				snv = true;
+				registeredNameTaken = true;
 			}
 	}
 	@Override
@@ -381,8 +381,8 @@ public class GuiCustomBiome extends CustomGui implements GuiSlider.FormatHelper
 			CustomBiome.BiomeProcessor.Payload.CustomPayload payload = new CustomBiome.BiomeProcessor.Payload.CustomPayload(nameField.func_146179_b(), true, layer1, layer23, lakes,
 					ores, mobs, enchantments, precipFreq, villages, strongholds, Math.round(min.func_175220_c()) / 10.0F,
 					Math.round(max.func_175220_c()) / 10.0F,
-					Math.round(flowers.func_175220_c()), Math.round(tallGrass.func_175220_c()), Math.round(treeS.func_175220_c()),
-					Math.round(mushrooms.func_175220_c()), Math.round(temp.func_175220_c()), trees, Math.round(water.func_175220_c()));
+					Math.round(flowers.func_175220_c()), Math.round(tallGrass.func_175220_c()), Math.round(trees.func_175220_c()),
+					Math.round(mushrooms.func_175220_c()), Math.round(temp.func_175220_c()), treeType, Math.round(water.func_175220_c()));
 			list.add(payload);
 			// The whole list is written back with the new biome appended at its end.
 			Utils.saveBiomeListRaw(list);
@@ -420,9 +420,9 @@ public class GuiCustomBiome extends CustomGui implements GuiSlider.FormatHelper
 			strongholds = !strongholds;
 			break;
 		case 19:
-			trees++;
-			if(trees > SAVANNA)
-				trees = FOREST_TREES;
+			treeType++;
+			if(treeType > SAVANNA)
+				treeType = FOREST_TREES;
 			break;
 		}
 	}

@@ -9,9 +9,9 @@ import net.minecraft.client.gui.GuiTextField;
 public class GuiHintTextField extends GuiTextField
 {
 	private String hint = "";
-	public GuiHintTextField(int componentId, FontRenderer fontrendererObj, int x, int y, int par5Width, int par6Height, String hint)
+	public GuiHintTextField(int componentId, FontRenderer fontrendererObj, int x, int y, int width, int height, String hint)
 	{
-		super(componentId, fontrendererObj, x, y, par5Width, par6Height);
+		super(componentId, fontrendererObj, x, y, width, height);
 		this.hint = hint;
 		
 		this.func_146180_a(hint);
