@@ -42,7 +42,7 @@ public class ColouredButton extends GuiButton {
             // Disabled wins over hover: a disabled button stays grey even when the mouse is over
             // it.
             if (!field_146124_l) {
-                textColour = 10526880;
+                textColour = 0xA0A0A0;
             }else if (field_146123_n) {
                 textColour = colourOn;
             }

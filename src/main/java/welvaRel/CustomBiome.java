@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Random;
 
 import welvaRel.gui.EnchantmentPair;
+import welvaRel.gui.GuiCustomBiome;
 import welvaRel.gui.MobPair;
 import welvaRel.gui.OrePair;
 
@@ -238,18 +239,18 @@ public class CustomBiome extends Biome {
     @Override
     public WorldGenAbstractTree func_150567_a(Random rand)
     {
-        // treeType 0 to 4 borrows the tree generator of a fixed vanilla biome id; any other value
+        // Each tree type borrows the tree generator of a fixed vanilla biome id; any other value
         // uses the default trees.
         switch (treeType){
-            case 0:
+            case GuiCustomBiome.FOREST_TREES:
                 return Biome.func_185357_a(4).func_150567_a(rand);
-            case 1:
+            case GuiCustomBiome.SNOW_FOREST:
                 return Biome.func_185357_a(5).func_150567_a(rand);
-            case 2:
+            case GuiCustomBiome.JUNGLE:
                 return Biome.func_185357_a(21).func_150567_a(rand);
-            case 3:
+            case GuiCustomBiome.SWAMP:
                 return Biome.func_185357_a(6).func_150567_a(rand);
-            case 4:
+            case GuiCustomBiome.SAVANNA:
                 return Biome.func_185357_a(35).func_150567_a(rand);
             default:
                 return super.func_150567_a(rand);
@@ -333,23 +334,23 @@ public class CustomBiome extends Biome {
                 }
                 BiomeProperties properties = new BiomeProperties(customPayload.name);
 
-                // precipFreq 0 disables rain with zero rainfall. 1 to 4 map to the RainValue
-                // levels, and any other value keeps the default rainfall.
+                // NEVER disables rain with zero rainfall. RARELY to VERY_OFTEN map to the
+                // RainValue levels, and any other value keeps the default rainfall.
                 switch (customPayload.precipFreq){
-                    case 0:
+                    case GuiCustomBiome.NEVER:
                         properties.func_185396_a();
-                        properties.func_185395_b(0.0f);
+                        properties.func_185395_b(RainValue.NONE);
                         break;
-                    case 1:
+                    case GuiCustomBiome.RARELY:
                         properties.func_185395_b(RainValue.LOW);
                         break;
-                    case 2:
+                    case GuiCustomBiome.SOMETIMES:
                         properties.func_185395_b(RainValue.MIDDLE);
                         break;
-                    case 3:
+                    case GuiCustomBiome.OFTEN:
                         properties.func_185395_b(RainValue.HIGH);
                         break;
-                    case 4:
+                    case GuiCustomBiome.VERY_OFTEN:
                         properties.func_185395_b(RainValue.VERY_HIGH);
                         break;
                 }

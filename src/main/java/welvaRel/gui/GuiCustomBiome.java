@@ -48,7 +48,7 @@ public class GuiCustomBiome extends CustomGui implements GuiSlider.FormatHelper
 	/**
 	 * Cycles NEVER..VERY_OFTEN through button 12 and wraps back to NEVER. Starts at SOMETIMES.
 	 */
-	private int precipFreq = 2;
+	private int precipFreq = SOMETIMES;
 	public static final int NEVER = 0;
 	public static final int RARELY = 1;
 	public static final int SOMETIMES = 2;
@@ -61,7 +61,7 @@ public class GuiCustomBiome extends CustomGui implements GuiSlider.FormatHelper
 	/**
 	 * Cycles FOREST_TREES..SAVANNA through button 19 and wraps back to FOREST_TREES.
 	 */
-	private int treeType = 0;
+	private int treeType = FOREST_TREES;
 	public static final int FOREST_TREES = 0;
 	public static final int SNOW_FOREST = 1;
 	public static final int JUNGLE = 2;
@@ -312,15 +312,15 @@ public class GuiCustomBiome extends CustomGui implements GuiSlider.FormatHelper
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		nameField.func_146194_f();
 		if(customNameTaken)
-			this.func_73732_a(this.field_146289_q, I18n.func_135052_a("sn"), this.field_146294_l / 2, this.field_146295_m - 40, 16711680);
+			this.func_73732_a(this.field_146289_q, I18n.func_135052_a("sn"), this.field_146294_l / 2, this.field_146295_m - 40, 0xFF0000);
 		else if(registeredNameTaken)
 		{
 			// Index 1 is read right after index 0, so this message must split into at least two
 			// lines at width 50.
 			String[] strings = Utils.splitText(50, I18n.func_135052_a("snv"));
 			
-			this.func_73732_a(this.field_146289_q, strings[0], this.field_146294_l / 2, this.field_146295_m - 50, 16711680);
-			this.func_73732_a(this.field_146289_q, strings[1], this.field_146294_l / 2, this.field_146295_m - 40, 16711680);
+			this.func_73732_a(this.field_146289_q, strings[0], this.field_146294_l / 2, this.field_146295_m - 50, 0xFF0000);
+			this.func_73732_a(this.field_146289_q, strings[1], this.field_146294_l / 2, this.field_146295_m - 40, 0xFF0000);
 		}
 	}
 	

@@ -62,7 +62,7 @@ public class GuiEnchantmentSettings extends CustomGui
 		list.func_148128_a(mouseX, mouseY, partialTicks);
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		
-		this.func_73732_a(this.field_146289_q, I18n.func_135052_a("Enchantment Settings"), this.field_146294_l / 2, 12, 16777215);
+		this.func_73732_a(this.field_146289_q, I18n.func_135052_a("Enchantment Settings"), this.field_146294_l / 2, 12, 0xFFFFFF);
 	}
 	@Override
 	public void func_146274_d() throws IOException
@@ -151,13 +151,13 @@ public class GuiEnchantmentSettings extends CustomGui
 			boolean enabled = enchantments.get(entryID).enabled;
 			
 			new ColouredButton(0, insideLeft + 130, yPos, 70, insideSlotHeight, I18n.func_135052_a(enabled ? "Enabled" : "Disabled"),
-					enabled ? 65280 : 16711680, enabled ? 5635925 : 16724787).func_146112_a(GuiEnchantmentSettings.this.field_146297_k, mouseXIn, mouseYIn);
+					enabled ? 0x00FF00 : 0xFF0000, enabled ? 0x55FF55 : 0xFF3333).func_146112_a(GuiEnchantmentSettings.this.field_146297_k, mouseXIn, mouseYIn);
 			
 			// The stored id is an index into the registry's value order. It only matches the same
 			// potion while that order does not change.
 			Potion potion = ForgeRegistries.POTIONS.getValues().get(enchantments.get(entryID).id);
 			
-			GuiEnchantmentSettings.this.func_73731_b(field_146289_q, I18n.func_135052_a(potion.func_76393_a()), insideLeft + 30, yPos + 6, 16777215);
+			GuiEnchantmentSettings.this.func_73731_b(field_146289_q, I18n.func_135052_a(potion.func_76393_a()), insideLeft + 30, yPos + 6, 0xFFFFFF);
 			if(potion.func_76400_d())
 			{
 				this.field_148161_k.func_110434_K().func_110577_a(GuiContainer.field_147001_a);

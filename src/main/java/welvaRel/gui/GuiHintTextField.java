@@ -27,7 +27,7 @@ public class GuiHintTextField extends GuiTextField
 		if(this.func_146206_l() && this.func_146179_b().equals(hint))
 		{
 			this.func_146180_a("");
-			this.func_146193_g(16777215);
+			this.func_146193_g(0xFFFFFF);
 		}
 		else if(!this.func_146206_l() && this.func_146179_b().equals(""))
 		{

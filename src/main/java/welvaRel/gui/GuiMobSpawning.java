@@ -77,7 +77,7 @@ public class GuiMobSpawning extends CustomGui{
 		list.func_148128_a(mouseX, mouseY, partialTicks);
 		
 		super.func_73863_a(mouseX, mouseY, partialTicks);
-		this.func_73732_a(this.field_146289_q, I18n.func_135052_a("Mob Spawning Settings"), this.field_146294_l / 2, 12, 16777215);
+		this.func_73732_a(this.field_146289_q, I18n.func_135052_a("Mob Spawning Settings"), this.field_146294_l / 2, 12, 0xFFFFFF);
 	}
 	
 	public void func_146274_d() throws IOException{//handleMouseInput
