@@ -36,12 +36,8 @@ public class GuiBiomeSelection extends CustomGui {
 		this.field_146292_n.clear();
 		this.field_146292_n.add(new GuiButton(0, this.leftColumn, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("Add Custom Biome")));
 		this.field_146292_n.add(done = new GuiButton(1, this.centreColumn, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("gui.done")));
-		// Done is only allowed while at least one biome is enabled, as after a row toggle.
-		done.field_146124_l = false;
-		for (CustomBiome.BiomeProcessor.Payload payload : biomeList) {
-		    if(payload.enabled)
-		        done.field_146124_l = true;
-		}
+		// Done follows the list here too, as after a row toggle.
+		updateDone();
         this.field_146292_n.add(new GuiButton(2, this.rightColumn, this.field_146295_m - 28, 120, 20, I18n.func_135052_a("Delete Custom Biome")));
 
 		// The bulk disable and enable buttons save the list and set Done, as a row toggle does.
@@ -95,6 +91,16 @@ public class GuiBiomeSelection extends CustomGui {
         }
     }
 
+	private void updateDone() {
+		// Done is only allowed while at least one biome is enabled
+		boolean enabled = false;
+		for (CustomBiome.BiomeProcessor.Payload payload : biomeList) {
+		    if(payload.enabled)
+		        enabled = true;
+		}
+		done.field_146124_l = enabled;
+	}
+
 	@Override
 	public void func_146282_l() throws IOException {
 		super.func_146282_l();
@@ -131,13 +137,7 @@ public class GuiBiomeSelection extends CustomGui {
 				// Writes the same object back into its own slot.
 				GuiBiomeSelection.this.biomeList.set(slotIndex, biome);
 				Utils.saveBiomeListRaw(GuiBiomeSelection.this.biomeList);
-				// Done is only allowed while at least one biome is enabled
-				boolean enabled = false;
-				for (CustomBiome.BiomeProcessor.Payload payload : GuiBiomeSelection.this.biomeList) {
-				    if(payload.enabled)
-				        enabled = true;
-				}
-				done.field_146124_l = enabled;
+				updateDone();
 			}
 		}
 
